@@ -32,6 +32,8 @@ public class Mind extends Activity {
 		s.setSpan(new StyleSpan(Typeface.BOLD), 0,3, 0);
 		s.setSpan(new ForegroundColorSpan(Color.RED), 0,3, 0);
 		setContentView(R.layout.intro);
+		textView1 = (TextView) findViewById(R.id.textView1);
+		textView1.setText(s);
 
 		EditText edittext = (EditText) findViewById(R.id.editText1);
 		edittext.setOnKeyListener(new OnKeyListener() {
