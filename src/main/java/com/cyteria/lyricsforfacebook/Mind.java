@@ -44,14 +44,13 @@ public class Mind extends Activity {
 					// Returning false lets the EditText handle the key as usual.
 					return false;
 				}
-				// Every event that passes the check resets the timestamp, not only Enter, so any
-				// key restarts the one-second window.
-				mLastClickTime = SystemClock.elapsedRealtime();
 
 
 				// An Enter up event arriving within a second of its down event is dropped above,
 				// so one press opens Process once.
 				if (keyCode == android.view.KeyEvent.KEYCODE_ENTER) {
+					// Only Enter starts the one-second window, so typing just before it doesn't.
+					mLastClickTime = SystemClock.elapsedRealtime();
 					goToProcess(v);
 					return true;
 				}

@@ -59,4 +59,16 @@ public class MindTest {
 		assertEquals("love", started.getStringExtra("mind"));
 		assertNull(shadowOf(mind).getNextStartedActivity());
 	}
+
+	@Test
+	public void enterRightAfterTypingOpensProcess() {
+		ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+		EditText editText1 = (EditText) mind.findViewById(R.id.editText1);
+		for (int keyCode : new int[] {KeyEvent.KEYCODE_L, KeyEvent.KEYCODE_O, KeyEvent.KEYCODE_V, KeyEvent.KEYCODE_E, KeyEvent.KEYCODE_ENTER}) {
+			editText1.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+			editText1.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+		}
+
+		assertEquals("love", shadowOf(mind).getNextStartedActivity().getStringExtra("mind"));
+	}
 }
