@@ -48,7 +48,7 @@ public class Mind extends Activity {
 
 				// An Enter up event arriving within a second of its down event is dropped above,
 				// so one press opens Process once.
-				if (keyCode == android.view.KeyEvent.KEYCODE_ENTER) {
+				if (keyCode == KeyEvent.KEYCODE_ENTER) {
 					// Only Enter starts the one-second window, so typing just before it doesn't.
 					mLastClickTime = SystemClock.elapsedRealtime();
 					goToProcess(v);
