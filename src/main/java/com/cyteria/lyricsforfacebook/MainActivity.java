@@ -17,8 +17,7 @@ public class MainActivity extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		String strx = new String("lyrics ");
-		String x = strx.toUpperCase();
+		String x = "lyrics ".toUpperCase();
 		SpannableString s = new SpannableString(x + " For Facebook");
 
 		// Offsets 0 to 6 cover exactly "LYRICS", so changing that word's length means changing the

@@ -24,8 +24,7 @@ public class Mind extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		String strx = new String("hot ");
-		String x = strx.toUpperCase(Locale.getDefault());
+		String x = "hot ".toUpperCase(Locale.getDefault());
 		SpannableString s = new SpannableString(x+"word");
 
 		s.setSpan(new RelativeSizeSpan(2f), 0,3, 0);
