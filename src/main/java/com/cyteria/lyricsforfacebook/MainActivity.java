@@ -33,8 +33,8 @@ public class MainActivity extends Activity {
 	}
 
 	public void goToAnotherActivity(View view) {
-		Intent Intent1 = new Intent(this, Mind.class);
-		startActivity(Intent1);
+		Intent intent = new Intent(this, Mind.class);
+		startActivity(intent);
 		overridePendingTransition(0, 0);
 	}
 }

@@ -60,7 +60,7 @@ public class Mind extends Activity {
 
 	public void goToProcess(View view) {
 		TextView textView1 = (TextView) findViewById(R.id.textView1);
-		Intent Intent1 = new Intent(this, Process.class);
+		Intent intent = new Intent(this, Process.class);
 		EditText t1 = (EditText)findViewById(R.id.editText1);
 		String mind = t1.getText().toString();
 
@@ -69,8 +69,8 @@ public class Mind extends Activity {
 			textView1.setText("Why is your mind blank ?");
 		}else
 		{
-			Intent1.putExtra("mind", mind);	
-			startActivity(Intent1);
+			intent.putExtra("mind", mind);	
+			startActivity(intent);
 			overridePendingTransition(0, 0);
 		}
 	}
