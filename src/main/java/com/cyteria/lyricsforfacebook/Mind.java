@@ -59,7 +59,6 @@ public class Mind extends Activity {
 	}
 
 	public void goToProcess(View view) {
-		TextView textView1 = (TextView) findViewById(R.id.textView1);
 		Intent intent = new Intent(this, Process.class);
 		EditText t1 = (EditText)findViewById(R.id.editText1);
 		String mind = t1.getText().toString();
